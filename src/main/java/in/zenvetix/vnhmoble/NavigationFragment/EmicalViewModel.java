@@ -1,0 +1,9 @@
+package in.zenvetix.vnhmoble.NavigationFragment;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state; any fragment that uses it gets an instance scoped to itself.
+ */
+public class EmicalViewModel extends ViewModel {
+}
