@@ -23,6 +23,15 @@ public class Webfragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.fragment_webfragment, container, false);
         getActivity().setTitle("Flat type and Loan");
+        axis = (Button) view.findViewById(R.id.axisId);
+        opendial = new Dialog(getContext());
+        url = "https://www.axisbank.com/retail/loans/home-loan";
+        axis.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                opendialog(url);
+            }
+        });
         return view;
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for Google Maps: keeps what it is given and shows it as text.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+
+public final class MapsInitializer {
+    /** Nothing to set up: the stand-in draws no tiles. */
+    public static void initialize(Context context) {
+    }
+}
