@@ -4,6 +4,7 @@
 set -e
 cd "$(dirname "$0")/target"
 res=() pkgs=()
+mkdir -p aar-x generated-sources/r test-classes/com/android/tools
 for aar in aar/*.aar; do
   dir=aar-x/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$dir"
@@ -16,7 +17,6 @@ for aar in aar/*.aar; do
     pkgs+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)")
   fi
 done
-mkdir -p generated-sources/r test-classes/com/android/tools
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F resources.ap_ \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
