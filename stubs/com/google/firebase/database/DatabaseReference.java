@@ -28,6 +28,9 @@ public class DatabaseReference {
         String[] keys = path.split("/");
         for (int i = 0; i < keys.length - 1; i++) {
             if (!(node.get(keys[i]) instanceof JsonObject)) {
+                if (value == null) {
+                    return;
+                }
                 node.add(keys[i], new JsonObject());
             }
             node = node.getAsJsonObject(keys[i]);
