@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataSnapshot {
-    /** Null where the node does not exist. */
     private final JsonElement value;
 
     DataSnapshot(JsonElement value) {

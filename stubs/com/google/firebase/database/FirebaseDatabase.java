@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
-    /** Maps values to and from the stored tree. */
     static final Gson GSON = new Gson();
 
     private final JsonObject root = new JsonObject();

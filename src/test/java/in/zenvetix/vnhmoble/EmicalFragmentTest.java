@@ -44,9 +44,12 @@ public class EmicalFragmentTest {
     }
 
     @Test
-    public void anEmptyFieldOnlyShowsAToast() {
+    public void anEmptyFieldOrTextThatIsNotANumberOnlyShowsAToast() {
         View view = calculate("100000", "", "1");
         assertEquals("Plz provide valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, view.findViewById(R.id.chart).getVisibility());
+        view = calculate("100000", ".", "1");
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(View.GONE, view.findViewById(R.id.chart).getVisibility());
     }
 

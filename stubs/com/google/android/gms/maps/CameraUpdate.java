@@ -5,7 +5,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdate {
     final LatLng target;
-    /** Null keeps the map's zoom. */
     final Float zoom;
 
     CameraUpdate(LatLng target, Float zoom) {

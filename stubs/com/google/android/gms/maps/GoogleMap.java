@@ -38,11 +38,9 @@ public final class GoogleMap {
         show();
     }
 
-    /** Only one kind of map: the text. */
     public void setMapType(int type) {
     }
 
-    /** One line for the camera, then one a marker. */
     private void show() {
         StringBuilder text = new StringBuilder("Camera " + target + " zoom " + zoom);
         for (Marker marker : markers) {

@@ -4,7 +4,6 @@ package com.google.android.gms.maps;
 import android.content.Context;
 
 public final class MapsInitializer {
-    /** Nothing to set up: the stand-in draws no tiles. */
     public static void initialize(Context context) {
     }
 }

@@ -38,7 +38,7 @@ public class EmicalFragment extends Fragment {
     Button calculatebt,openLoanBt;
     TextView monthlypaytv,totalpaytv;
     PieChartView pieChartView;
-    public static FragmentManager fragmentManager;
+    public FragmentManager fragmentManager;
 
 
     public static EmicalFragment newInstance() {
@@ -77,7 +77,7 @@ public class EmicalFragment extends Fragment {
 
                 // Replacing the holder container and adding to the back stack lets Back return to
                 // this calculator.
-                EmicalFragment.fragmentManager=getActivity().getSupportFragmentManager();
+                fragmentManager=getActivity().getSupportFragmentManager();
                 fragmentManager.beginTransaction()
                         .replace(R.id.holderframeid,new Webfragment())
                         .addToBackStack(null)
@@ -90,8 +90,7 @@ public class EmicalFragment extends Fragment {
 
     /**
      * Reads principal, annual percent rate and a term that is multiplied by 12, so the term is
-     * taken in years. Any empty field only shows a toast; text that is not a number makes
-     * parseFloat throw.
+     * taken in years. Any empty field, or text that is not a number, only shows a toast.
      */
     private void calculateLoan(){
 
@@ -102,9 +101,15 @@ public class EmicalFragment extends Fragment {
         }
         else {
 
-            double loanvalue = (Float.parseFloat(loanet.getText().toString()));
-            double interest = (Float.parseFloat(interstet.getText().toString()));
-            double month = (Float.parseFloat(monthet.getText().toString()));
+            double loanvalue, interest, month;
+            try {
+                loanvalue = (Float.parseFloat(loanet.getText().toString()));
+                interest = (Float.parseFloat(interstet.getText().toString()));
+                month = (Float.parseFloat(monthet.getText().toString()));
+            } catch (NumberFormatException e) {
+                Toast.makeText(getContext(),"Plz provide valid number",Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Annual percent to a monthly fraction, e.g. 12 becomes 0.01.
             double monthly_interest_rate=interest/1200;//reduce to monthly rate
@@ -112,9 +117,9 @@ public class EmicalFragment extends Fragment {
 
 
             // Standard EMI formula P·r·(1+r)^n / ((1+r)^n − 1). Example: 100000 at 12% for 1 year
-            // gives r=0.01, n=12, 1.01^12≈1.126825, so about 8884.88 a month. A rate of 0 makes
-            // both parts zero and the result NaN.
-            monthlypayment=(loanvalue*monthly_interest_rate*(Math.pow(monthly_interest_rate+1,(cumulativemonth))))/((Math.pow(monthly_interest_rate+1,(cumulativemonth)))-1);
+            // gives r=0.01, n=12, 1.01^12≈1.126825, so about 8884.88 a month. A rate of 0 would
+            // make both parts zero, so it pays the principal in equal parts.
+            monthlypayment=monthly_interest_rate==0?loanvalue/cumulativemonth:(loanvalue*monthly_interest_rate*(Math.pow(monthly_interest_rate+1,(cumulativemonth))))/((Math.pow(monthly_interest_rate+1,(cumulativemonth)))-1);
 
             // Example above: 8884.88 × 12 ≈ 106618.55.
             totalpayment=monthlypayment*cumulativemonth;
