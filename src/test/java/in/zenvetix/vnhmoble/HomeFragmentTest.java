@@ -1,15 +1,16 @@
 package in.zenvetix.vnhmoble;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ArgbEvaluator;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import in.zenvetix.vnhmoble.ImageUpdateProcess.ModelItem;
 import in.zenvetix.vnhmoble.ImageUpdateProcess.SliderAdapter;
 
 import org.junit.Test;
@@ -28,8 +29,8 @@ public class HomeFragmentTest {
                 {R.drawable.schme3, R.string.scheme, R.string.info3}, {R.drawable.vismis4, R.string.v_m, R.string.info4}};
         assertEquals(4, adapter.getCount());
         for (int i = 0; i < 4; i++) {
-            assertEquals(slides[i][0], ((ModelItem) adapter.getItem(i)).getImage());
-            View page = adapter.getView(i, null, pager);
+            View page = (View) adapter.instantiateItem(pager, i);
+            assertEquals(slides[i][0], shadowOf(((ImageView) page.findViewById(R.id.slideImageId)).getDrawable()).getCreatedFromResId());
             assertEquals(activity.getString(slides[i][1]), ((TextView) page.findViewById(R.id.slideTitleId)).getText());
             assertEquals(activity.getString(slides[i][2]), ((TextView) page.findViewById(R.id.slideDescId)).getText());
         }

@@ -5,13 +5,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Adapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import in.zenvetix.vnhmoble.ImageUpdateProcess.ModelItem;
@@ -28,7 +26,7 @@ public class HomeFragment extends Fragment {
     ViewPager viewPager2;
 
     List<ModelItem> modelItems;
-    Adapter adapter;
+    SliderAdapter adapter;
     Integer[] colors= null;
     ArgbEvaluator argbEvaluator=new ArgbEvaluator();
 
@@ -53,8 +51,7 @@ public class HomeFragment extends Fragment {
         adapter = new SliderAdapter(modelItems,getContext());
 
         viewPager2 =(ViewPager)view.findViewById(R.id.viewpager2);
-        // The cast only works if SliderAdapter extends PagerAdapter.
-        viewPager2.setAdapter((PagerAdapter) adapter);
+        viewPager2.setAdapter(adapter);
         // 100 px side padding lets the edges of neighbouring slides show.
         viewPager2.setPadding(100,0,100,0);
 
