@@ -49,14 +49,14 @@ public class EmicalFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View mView= inflater.inflate(R.layout.emical_fragment, container, false);
         getActivity().setTitle("EMI and Pay");
-        loanet=(TextInputEditText)mView.findViewById(R.id.edt_LoanIdl);
-        interstet=(TextInputEditText)mView.findViewById(R.id.edt_InterestId);
-        monthet=(TextInputEditText)mView.findViewById(R.id.edt_MonthId);
-        calculatebt=(Button)mView.findViewById(R.id.calculatebtnID);
-        monthlypaytv=(TextView)mView.findViewById(R.id.MonthlytxtId);
-        totalpaytv=(TextView)mView.findViewById(R.id.TotaltxtId);
-        pieChartView=(PieChartView)mView.findViewById(R.id.chart);
-        openLoanBt = (Button)mView.findViewById(R.id.loanWebId);
+        loanet=mView.findViewById(R.id.edt_LoanIdl);
+        interstet=mView.findViewById(R.id.edt_InterestId);
+        monthet=mView.findViewById(R.id.edt_MonthId);
+        calculatebt=mView.findViewById(R.id.calculatebtnID);
+        monthlypaytv=mView.findViewById(R.id.MonthlytxtId);
+        totalpaytv=mView.findViewById(R.id.TotaltxtId);
+        pieChartView=mView.findViewById(R.id.chart);
+        openLoanBt = mView.findViewById(R.id.loanWebId);
 
         calculatebt.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -50,7 +50,7 @@ public class HomeFragment extends Fragment {
 
         adapter = new SliderAdapter(modelItems,getContext());
 
-        viewPager2 =(ViewPager)view.findViewById(R.id.viewpager2);
+        viewPager2 =view.findViewById(R.id.viewpager2);
         viewPager2.setAdapter(adapter);
         // 100 px side padding lets the edges of neighbouring slides show.
         viewPager2.setPadding(100,0,100,0);

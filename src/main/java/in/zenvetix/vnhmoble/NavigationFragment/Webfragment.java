@@ -23,7 +23,7 @@ public class Webfragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.fragment_webfragment, container, false);
         getActivity().setTitle("Flat type and Loan");
-        axis = (Button) view.findViewById(R.id.axisId);
+        axis = view.findViewById(R.id.axisId);
         opendial = new Dialog(getContext());
         url = "https://www.axisbank.com/retail/loans/home-loan";
         axis.setOnClickListener(new View.OnClickListener() {
@@ -42,7 +42,7 @@ public class Webfragment extends Fragment {
     private  void opendialog(String link){
 
         opendial.setContentView(R.layout.webdialog);
-        WebView  webView = (WebView) opendial.findViewById(R.id.webId);
+        WebView  webView = opendial.findViewById(R.id.webId);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(link);
         opendial.show();
