@@ -133,8 +133,7 @@ public class EmicalFragment extends Fragment {
             monthlypaytv.setTextColor(Color.BLUE);
 
             /**format tou show fited value in textview*/
-            DecimalFormat df2=new DecimalFormat("#.##");
-            totalpay=df2.format(totalpayment);
+            totalpay=df.format(totalpayment);
             totalpaytv.setText("Total payable : ₹ "+totalpay);
             totalpaytv.setTextColor(Color.GRAY);
 
@@ -147,15 +146,13 @@ public class EmicalFragment extends Fragment {
 
     public void setPieChart(){
         double total=monthlypayment+totalpayment;
-        double monthly=monthlypayment;
-        double tot=totalpayment;
         List<SliceValue> sliceValueList = new ArrayList<>();
         // Shares are taken of monthly plus total and truncated to int, so they can sum below 100;
         // the example gives 7 and 92.
-        SliceValue sliceValue = new SliceValue((int) (( monthly/ total) * 100),Color.BLUE);
+        SliceValue sliceValue = new SliceValue((int) (( monthlypayment/ total) * 100),Color.BLUE);
         sliceValueList.add(sliceValue);
 
-         sliceValue = new SliceValue((int) (( tot/ total) * 100),Color.GRAY);
+         sliceValue = new SliceValue((int) (( totalpayment/ total) * 100),Color.GRAY);
 
         sliceValueList.add(sliceValue);
 

@@ -55,7 +55,7 @@ public class HomeFragment extends Fragment {
         // 100 px side padding lets the edges of neighbouring slides show.
         viewPager2.setPadding(100,0,100,0);
 
-        Integer[] colors_temp={
+        colors=new Integer[]{
                 getResources().getColor(R.color.R),
                 getResources().getColor(R.color.Python),
                 getResources().getColor(R.color.CPP),
@@ -63,7 +63,6 @@ public class HomeFragment extends Fragment {
 
         };
 
-        colors=colors_temp;
         viewPager2.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -29,9 +29,6 @@ import com.google.firebase.database.ValueEventListener;
 
 import in.zenvetix.vnhmoble.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class MapsFragment extends Fragment {
 
     private GoogleMap mgoogleMap;
@@ -57,8 +54,6 @@ public class MapsFragment extends Fragment {
             // returns nothing.
             LatLng ofc = new LatLng(18.7956, 73.3377); //office location
             LatLng construction = new LatLng(18.5074, 73.8077); //one of the location
-            List<LatLng> location =new ArrayList<>();
-            location.add(ofc);
             googleMap.addMarker(new MarkerOptions().position(ofc).title("VNH office location"));
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(ofc));
              googleMap.addMarker(new MarkerOptions().position(construction).title("construction"));
