@@ -34,7 +34,7 @@ public class EmicalFragment extends Fragment {
     private EmicalViewModel mViewModel;
     double monthlypayment,totalpayment;
     String  monthlypay,totalpay;
-    TextInputEditText loanet,interstet,monthet;
+    TextInputEditText loanet,interestet,yearet;
     Button calculatebt,openLoanBt;
     TextView monthlypaytv,totalpaytv;
     PieChartView pieChartView;
@@ -50,8 +50,8 @@ public class EmicalFragment extends Fragment {
         View mView= inflater.inflate(R.layout.emical_fragment, container, false);
         getActivity().setTitle("EMI and Pay");
         loanet=mView.findViewById(R.id.edt_LoanIdl);
-        interstet=mView.findViewById(R.id.edt_InterestId);
-        monthet=mView.findViewById(R.id.edt_MonthId);
+        interestet=mView.findViewById(R.id.edt_InterestId);
+        yearet=mView.findViewById(R.id.edt_MonthId);
         calculatebt=mView.findViewById(R.id.calculatebtnID);
         monthlypaytv=mView.findViewById(R.id.MonthlytxtId);
         totalpaytv=mView.findViewById(R.id.TotaltxtId);
@@ -94,18 +94,18 @@ public class EmicalFragment extends Fragment {
      */
     private void calculateLoan(){
 
-        if(loanet.getText().toString().trim().isEmpty() || interstet.getText().toString().trim().isEmpty() || monthet.getText().toString().trim().isEmpty() )
+        if(loanet.getText().toString().trim().isEmpty() || interestet.getText().toString().trim().isEmpty() || yearet.getText().toString().trim().isEmpty() )
         {
             Toast.makeText(getContext(),"Plz provide valid number",Toast.LENGTH_SHORT).show();
 
         }
         else {
 
-            double loanvalue, interest, month;
+            double loanvalue, interest, years;
             try {
-                loanvalue = (Float.parseFloat(loanet.getText().toString()));
-                interest = (Float.parseFloat(interstet.getText().toString()));
-                month = (Float.parseFloat(monthet.getText().toString()));
+                loanvalue = Float.parseFloat(loanet.getText().toString());
+                interest = Float.parseFloat(interestet.getText().toString());
+                years = Float.parseFloat(yearet.getText().toString());
             } catch (NumberFormatException e) {
                 Toast.makeText(getContext(),"Plz provide valid number",Toast.LENGTH_SHORT).show();
                 return;
@@ -113,7 +113,7 @@ public class EmicalFragment extends Fragment {
 
             // Annual percent to a monthly fraction, e.g. 12 becomes 0.01.
             double monthly_interest_rate=interest/1200;//reduce to monthly rate
-            double cumulativemonth=month*12;
+            double cumulativemonth=years*12;
 
 
             // Standard EMI formula P·r·(1+r)^n / ((1+r)^n − 1). Example: 100000 at 12% for 1 year

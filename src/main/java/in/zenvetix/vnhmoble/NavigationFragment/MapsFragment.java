@@ -32,7 +32,7 @@ import in.zenvetix.vnhmoble.R;
 public class MapsFragment extends Fragment {
 
     private GoogleMap mgoogleMap;
-    Marker markerr;
+    Marker marker;
     private DatabaseReference musersLoc;
 
     private ChildEventListener childEventListener;
@@ -113,7 +113,7 @@ public class MapsFragment extends Fragment {
         //markers ref in database to upload data
         musersLoc = FirebaseDatabase.getInstance().getReference("Location");
 
-        musersLoc.push().setValue(markerr);
+        musersLoc.push().setValue(marker);
 
 
 
